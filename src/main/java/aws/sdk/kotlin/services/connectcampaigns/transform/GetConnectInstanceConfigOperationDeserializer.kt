@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.connectcampaigns.transform
+
+import aws.sdk.kotlin.services.connectcampaigns.model.GetConnectInstanceConfigResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class GetConnectInstanceConfigOperationDeserializer : HttpDeserialize<GetConnectInstanceConfigResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): GetConnectInstanceConfigResponse {
+        val response = call.response
+        // Error statuses never reach the builder, because throwGetConnectInstanceConfigError
+        // always throws.
+        if (!response.status.isSuccess()) {
+            throwGetConnectInstanceConfigError(context, call)
+        }
+        val builder = GetConnectInstanceConfigResponse.Builder()
+        // A null body skips parsing entirely; the response is still built, with its fields left
+        // unset.
+        response.body.readAll()?.let { deserializeGetConnectInstanceConfigOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
