@@ -8,6 +8,9 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.sdk.kotlin.services.connectcampaigns.model.DeleteCampaignResponse
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 
 internal suspend fun throwDeleteCampaignError(context: ExecutionContext, call: HttpCall): Nothing {
     // The body is read into memory once and re-attached to the response, so each error
@@ -39,4 +42,16 @@ internal suspend fun throwDeleteCampaignError(context: ExecutionContext, call: H
 
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
+}
+
+internal class DeleteCampaignOperationDeserializer : HttpDeserialize<DeleteCampaignResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): DeleteCampaignResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwDeleteCampaignError(context, call)
+        }
+        val builder = DeleteCampaignResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
 }

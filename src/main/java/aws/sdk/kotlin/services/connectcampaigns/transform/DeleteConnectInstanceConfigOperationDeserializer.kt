@@ -18,3 +18,6 @@ internal class DeleteConnectInstanceConfigOperationDeserializer : HttpDeserializ
         }.build()
     }
 }
+
+internal suspend fun throwDeleteConnectInstanceConfigError(context: ExecutionContext, call: HttpCall): Nothing =
+    throwConnectCampaignsError(context, call, "ThrottlingException", "AccessDeniedException", "InternalServerException", "ValidationException", "ResourceNotFoundException")

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.*
+import aws.smithy.kotlin.runtime.serde.json.*
 
 internal class GetConnectInstanceConfigOperationDeserializer : HttpDeserialize<GetConnectInstanceConfigResponse> {
     override suspend fun deserialize(context: ExecutionContext, call: HttpCall): GetConnectInstanceConfigResponse {
@@ -23,3 +25,24 @@ internal class GetConnectInstanceConfigOperationDeserializer : HttpDeserialize<G
         return builder.build()
     }
 }
+
+internal fun deserializeGetConnectInstanceConfigOperationBody(builder: GetConnectInstanceConfigResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val CONNECTINSTANCECONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("connectInstanceConfig"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CONNECTINSTANCECONFIG_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                CONNECTINSTANCECONFIG_DESCRIPTOR.index -> builder.connectInstanceConfig = deserializeInstanceConfigDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+internal suspend fun throwGetConnectInstanceConfigError(context: ExecutionContext, call: HttpCall): Nothing =
+    throwConnectCampaignsError(context, call, "AccessDeniedException", "InternalServerException", "ValidationException", "ResourceNotFoundException")

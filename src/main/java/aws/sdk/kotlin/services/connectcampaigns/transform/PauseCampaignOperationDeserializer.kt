@@ -7,6 +7,9 @@ import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.sdk.kotlin.services.connectcampaigns.model.PauseCampaignResponse
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 
 internal suspend fun throwPauseCampaignError(
     context: ExecutionContext,
@@ -25,7 +28,7 @@ internal suspend fun throwPauseCampaignError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = ConnectCampaignsException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedResponse)
+        setAseErrorMetadata(exception, wrappedResponse, null)
         
         throw exception
     }
@@ -43,7 +46,19 @@ internal suspend fun throwPauseCampaignError(
         else -> {ConnectCampaignsException(errorDetails.message)}
     }
 
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
 
     throw exception
+}
+
+internal class PauseCampaignOperationDeserializer : HttpDeserialize<PauseCampaignResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): PauseCampaignResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwPauseCampaignError(context, call)
+        }
+        val builder = PauseCampaignResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
 }

@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.connectcampaigns.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class DescribeCampaignRequest private constructor(builder: Builder) {
+    val id: String? = builder.id
+
+    companion object {
+        operator fun invoke(block: Builder.() -> Unit): DescribeCampaignRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    class Builder {
+        var id: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        internal fun build(): DescribeCampaignRequest = DescribeCampaignRequest(this)
+    }
+}

@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.connectcampaigns.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class GetConnectInstanceConfigRequest private constructor(builder: Builder) {
+    val connectInstanceId: String? = builder.connectInstanceId
+
+    companion object {
+        operator fun invoke(block: Builder.() -> Unit): GetConnectInstanceConfigRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    class Builder {
+        var connectInstanceId: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        internal fun build(): GetConnectInstanceConfigRequest = GetConnectInstanceConfigRequest(this)
+    }
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.connectcampaigns.transform
+
+import aws.sdk.kotlin.services.connectcampaigns.model.*
+import aws.smithy.kotlin.runtime.http.*
+import aws.smithy.kotlin.runtime.http.operation.*
+import aws.smithy.kotlin.runtime.http.request.*
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class DeleteConnectInstanceConfigOperationSerializer : HttpSerialize<DeleteConnectInstanceConfigRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: DeleteConnectInstanceConfigRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.DELETE
+
+        builder.url {
+            path = "/connect-instance/${input.connectInstanceId.toString().encodeLabel()}/config"
+        }
+        return builder
+    }
+}

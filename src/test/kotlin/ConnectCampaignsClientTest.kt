@@ -1,0 +1,143 @@
+package aws.sdk.kotlin.services.connectcampaigns
+
+import aws.sdk.kotlin.services.connectcampaigns.endpoints.EndpointParameters
+import aws.sdk.kotlin.services.connectcampaigns.endpoints.internal.bindAwsBuiltins
+import aws.sdk.kotlin.services.connectcampaigns.endpoints.internal.resolveEndpoint
+import aws.sdk.kotlin.services.connectcampaigns.model.*
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import standin.CampaignsService
+import java.net.InetSocketAddress
+import kotlin.test.*
+
+class ConnectCampaignsClientTest {
+    private val server = CampaignsService(listOf("instance-1")).start()
+    private val client = ConnectCampaignsClient { endpointUrl = "http://127.0.0.1:${server.address.port}" }
+
+    @AfterTest
+    fun stop() = server.stop(0)
+
+    private fun predictive(bandwidth: Double) = DialerConfig.PredictiveDialerConfig(PredictiveDialerConfig { bandwidthAllocation = bandwidth; dialingCapacity = 1.0 })
+
+    private suspend fun create(dialer: DialerConfig? = predictive(0.5)) = client.createCampaign(CreateCampaignRequest {
+        name = "sale"
+        connectInstanceId = "instance-1"
+        dialerConfig = dialer
+        outboundCallConfig { connectContactFlowId = "flow"; connectQueueId = "queue"; connectSourcePhoneNumber = "+15550100" }
+        tags = mapOf("team" to "sales")
+    })
+
+    private suspend fun describe(id: String?) = client.describeCampaign(DescribeCampaignRequest { this.id = id }).campaign!!
+
+    private suspend fun state(id: String?) = client.getCampaignState(GetCampaignStateRequest { this.id = id }).state
+
+    private fun bandwidth(campaign: Campaign) = (campaign.dialerConfig as DialerConfig.PredictiveDialerConfig).value.bandwidthAllocation
+
+    @Test
+    fun createAndDescribeCampaign() = runBlocking<Unit> {
+        val created = create()
+        val campaign = describe(created.id)
+        assertEquals(listOf(created.arn, "sale", "instance-1"), listOf(campaign.arn, campaign.name, campaign.connectInstanceId))
+        assertEquals(0.5, bandwidth(campaign))
+        assertEquals("+15550100", campaign.outboundCallConfig?.connectSourcePhoneNumber)
+        assertEquals(mapOf("team" to "sales"), campaign.tags)
+        assertEquals(campaign.tags, created.tags)
+    }
+
+    @Test
+    fun getCampaignState() = runBlocking<Unit> { assertEquals(CampaignState.Running, state(create().id)) }
+
+    @Test
+    fun getCampaignStateBatch() = runBlocking<Unit> {
+        val id = create().id
+        val batch = client.getCampaignStateBatch(GetCampaignStateBatchRequest { campaignIds = listOf(id!!, "unknown") })
+        assertEquals(listOf(id to CampaignState.Running), batch.successfulRequests?.map { it.campaignId to it.state })
+        assertEquals(listOf("unknown" to "InvalidInput"), batch.failedRequests?.map { it.campaignId to it.failureCode })
+    }
+
+    @Test
+    fun pauseCampaign() = runBlocking<Unit> {
+        val id = create().id
+        client.pauseCampaign(PauseCampaignRequest { this.id = id })
+        assertEquals(CampaignState.Paused, state(id))
+    }
+
+    @Test
+    fun stopCampaign() = runBlocking<Unit> {
+        val id = create().id
+        client.stopCampaign(StopCampaignRequest { this.id = id })
+        assertEquals(CampaignState.Stopped, state(id))
+    }
+
+    @Test
+    fun updateCampaignDialerConfig() = runBlocking<Unit> {
+        val id = create().id
+        client.updateCampaignDialerConfig(UpdateCampaignDialerConfigRequest { this.id = id; dialerConfig = predictive(0.9) })
+        assertEquals(0.9, bandwidth(describe(id)))
+    }
+
+    @Test
+    fun tagAndUntagResource() = runBlocking<Unit> {
+        val created = create()
+        client.tagResource(TagResourceRequest { arn = created.arn; tags = mapOf("site" to "west") })
+        assertEquals(mapOf("team" to "sales", "site" to "west"), describe(created.id).tags)
+        client.untagResource(UntagResourceRequest { arn = created.arn; tagKeys = listOf("team", "site") })
+        assertEquals(emptyMap(), describe(created.id).tags)
+    }
+
+    @Test
+    fun deleteCampaign() = runBlocking<Unit> {
+        val id = create().id
+        client.deleteCampaign(DeleteCampaignRequest { this.id = id })
+        assertFailsWith<ResourceNotFoundException> { describe(id) }
+    }
+
+    @Test
+    fun getAndDeleteConnectInstanceConfig() = runBlocking<Unit> {
+        val request = GetConnectInstanceConfigRequest { connectInstanceId = "instance-1" }
+        assertEquals("instance-1", client.getConnectInstanceConfig(request).connectInstanceConfig?.connectInstanceId)
+        client.deleteConnectInstanceConfig(DeleteConnectInstanceConfigRequest { connectInstanceId = "instance-1" })
+        assertFailsWith<ResourceNotFoundException> { client.getConnectInstanceConfig(request) }
+    }
+
+    @Test
+    fun serviceErrorsThrowTheirExceptions() = runBlocking<Unit> {
+        val id = create().id
+        client.stopCampaign(StopCampaignRequest { this.id = id })
+        assertFailsWith<InvalidCampaignStateException> { client.pauseCampaign(PauseCampaignRequest { this.id = id }) }
+        assertEquals("ConflictException", assertFailsWith<ConflictException> { create() }.xAmzErrorType)
+        assertFailsWith<ValidationException> { create(dialer = null) }
+    }
+
+    @Test
+    fun unreadableAndUnknownErrors() = runBlocking<Unit> {
+        val bodies = ArrayDeque(listOf("<html>", """{"message":"try later"}"""))
+        val fake = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        fake.createContext("/") {
+            val body = bodies.removeFirst().encodeToByteArray()
+            it.responseHeaders.add("x-amzn-ErrorType", "NewException")
+            it.sendResponseHeaders(500, body.size.toLong())
+            it.responseBody.use { out -> out.write(body) }
+        }
+        fake.start()
+        val fakeClient = ConnectCampaignsClient { endpointUrl = "http://127.0.0.1:${fake.address.port}" }
+        val request = DescribeCampaignRequest { id = "x" }
+        val unreadable = assertFailsWith<ConnectCampaignsException> { fakeClient.describeCampaign(request) }
+        assertEquals("Failed to parse response as 'restJson1' error", unreadable.message)
+        val unknown = assertFailsWith<ConnectCampaignsException> { fakeClient.describeCampaign(request) }
+        assertEquals(ConnectCampaignsException::class to "try later", unknown::class to unknown.message)
+        fake.stop(0)
+    }
+
+    @Test
+    fun createCampaignRequestRequiresName() {
+        assertFailsWith<IllegalArgumentException> { CreateCampaignRequest { connectInstanceId = "instance-1" } }
+    }
+
+    @Test
+    fun endpointResolution() {
+        fun resolve(block: ConnectCampaignsClient.Config.Builder.() -> Unit) = resolveEndpoint(EndpointParameters { bindAwsBuiltins(ConnectCampaignsClient(block).config) })
+        assertEquals("https://connect-campaigns.eu-west-1.amazonaws.com", resolve { region = "eu-west-1" })
+        assertEquals("http://127.0.0.1:1", resolve { region = "eu-west-1"; endpointUrl = "http://127.0.0.1:1" })
+    }
+}

@@ -1,0 +1,116 @@
+// Stand-in for the outbound campaigns service, not the service itself: an HTTP server on 127.0.0.1 that keeps
+// campaigns and onboarded instances in memory and answers the service's REST routes with JSON bodies.
+package standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.*
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+class ServiceError(val code: String, message: String) : Exception(message)
+
+private val statuses = mapOf("ValidationException" to 400, "AccessDeniedException" to 403, "ResourceNotFoundException" to 404,
+    "ConflictException" to 409, "InvalidCampaignStateException" to 409, "ThrottlingException" to 429)
+
+class CampaignsService(instanceIds: Collection<String>, private val region: String = "us-east-1", private val account: String = "111122223333") {
+    private val instances = instanceIds.toMutableSet()
+    private val campaigns = linkedMapOf<String, MutableMap<String, JsonElement>>()
+    private val states = mutableMapOf<String, String>()
+
+    /** Starts the server on [port], 0 for a free one. */
+    fun start(port: Int = 0): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+        createContext("/") { exchange -> synchronized(this@CampaignsService) { answer(exchange) } }
+        start()
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val (status, headers, body) = try {
+            val path = exchange.requestURI.rawPath.split("/").drop(1).map { URLDecoder.decode(it, "UTF-8") }
+            val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.map { URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+            val text = exchange.requestBody.readBytes().decodeToString()
+            val input = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
+            Triple(200, emptyMap(), route(exchange.requestMethod, path, query, input))
+        } catch (e: ServiceError) {
+            Triple(statuses.getValue(e.code), mapOf("x-amzn-ErrorType" to e.code), message(e.message))
+        } catch (e: Exception) {
+            Triple(500, mapOf("x-amzn-ErrorType" to "InternalServerException"), message(e.toString()))
+        }
+        headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        val bytes = body?.toString()?.encodeToByteArray()
+        if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
+        bytes?.let { exchange.responseBody.write(it) }
+        exchange.close()
+    }
+
+    private fun message(text: String?) = buildJsonObject { put("message", text) }
+
+    private fun route(method: String, path: List<String>, query: List<String>, input: JsonObject): JsonObject? = when {
+        method == "PUT" && path == listOf("campaigns") -> create(input)
+        method == "POST" && path == listOf("campaigns-state") -> buildJsonObject {
+            val ids = input["campaignIds"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
+            putJsonArray("successfulRequests") { ids.filter { it in campaigns }.forEach { add(buildJsonObject { put("campaignId", it); put("state", states[it]) }) } }
+            putJsonArray("failedRequests") { ids.filter { it !in campaigns }.forEach { add(buildJsonObject { put("campaignId", it); put("failureCode", "InvalidInput") }) } }
+        }
+        path.size in 2..3 && path[0] == "campaigns" -> campaign(method, path[1], path.getOrNull(2), input)
+        path.size == 2 && path[0] == "tags" -> {
+            val campaign = campaigns.values.find { it["arn"]?.jsonPrimitive?.content == path[1] } ?: throw ServiceError("ResourceNotFoundException", "No campaign with ARN ${path[1]}")
+            val tags = campaign["tags"]?.jsonObject.orEmpty()
+            campaign["tags"] = JsonObject(if (method == "DELETE") tags - query.toSet() else tags + required(input, "tags").jsonObject)
+            null
+        }
+        path.size == 3 && path[0] == "connect-instance" && path[2] == "config" -> {
+            if (path[1] !in instances) throw ServiceError("ResourceNotFoundException", "No instance ${path[1]}")
+            if (method == "DELETE") null.also { instances.remove(path[1]) } else buildJsonObject {
+                putJsonObject("connectInstanceConfig") {
+                    put("connectInstanceId", path[1])
+                    put("serviceLinkedRoleArn", "arn:aws:iam::$account:role/AWSServiceRoleForConnectCampaigns")
+                }
+            }
+        }
+        else -> throw ServiceError("ValidationException", "No route for $method /${path.joinToString("/")}")
+    }
+
+    private fun required(input: JsonObject, name: String) = input[name] ?: throw ServiceError("ValidationException", "$name is required")
+
+    private fun create(input: JsonObject): JsonObject {
+        val fields = listOf("name", "connectInstanceId", "dialerConfig", "outboundCallConfig").associateWith { required(input, it) }
+        if (campaigns.values.any { it["name"] == fields["name"] && it["connectInstanceId"] == fields["connectInstanceId"] }) {
+            throw ServiceError("ConflictException", "Campaign ${fields["name"]} exists")
+        }
+        val id = UUID.randomUUID().toString()
+        val campaign = (fields + mapOf("id" to JsonPrimitive(id), "arn" to JsonPrimitive("arn:aws:connect-campaigns:$region:$account:campaign/$id"),
+            "tags" to (input["tags"] ?: JsonObject(emptyMap())))).toMutableMap()
+        campaigns[id] = campaign
+        states[id] = "Running"
+        return JsonObject(campaign.filterKeys { it in setOf("id", "arn", "tags") })
+    }
+
+    private fun campaign(method: String, id: String, action: String?, input: JsonObject): JsonObject? {
+        val campaign = campaigns[id] ?: throw ServiceError("ResourceNotFoundException", "No campaign with id $id")
+        fun move(to: String, vararg from: String) {
+            if (states[id] !in from) throw ServiceError("InvalidCampaignStateException", "Campaign $id is ${states[id]}")
+            states[id] = to
+        }
+        when ("$method $action") {
+            "GET null" -> return buildJsonObject { put("campaign", JsonObject(campaign)) }
+            "GET state" -> return buildJsonObject { put("state", states[id]) }
+            "DELETE null" -> campaigns.remove(id)
+            "POST pause" -> move("Paused", "Running")
+            "POST stop" -> move("Stopped", "Running", "Paused")
+            "POST dialer-config" -> campaign["dialerConfig"] = required(input, "dialerConfig")
+            else -> throw ServiceError("ValidationException", "No route for $method /campaigns/$id/$action")
+        }
+        return null
+    }
+}
+
+/** Arguments: the port, then the ids of the onboarded instances; -Dregion and -Daccount set the ARNs' parts. */
+fun main(args: Array<String>) {
+    val port = args.firstOrNull()?.toInt() ?: 8080
+    val service = CampaignsService(args.drop(1), System.getProperty("region", "us-east-1"), System.getProperty("account", "111122223333"))
+    service.start(port)
+    println("Campaigns service stand-in listening on http://127.0.0.1:$port")
+}
