@@ -7,21 +7,18 @@ import aws.sdk.kotlin.services.connectcampaigns.model.*
 import kotlinx.coroutines.runBlocking
 
 fun main(args: Array<String>) = runBlocking {
-    val client = ConnectCampaignsClient {
-        region = "us-east-1"
-        endpointUrl = args.getOrNull(0) ?: "http://127.0.0.1:8080"
-    }
-    val created = client.createCampaign(CreateCampaignRequest {
+    val client = ConnectCampaignsClient { region = "us-east-1"; endpointUrl = args.getOrNull(0) ?: "http://127.0.0.1:8080" }
+    val id = client.createCampaign(CreateCampaignRequest {
         name = "spring-sale-${System.currentTimeMillis()}"
         connectInstanceId = args.getOrNull(1) ?: "instance-1"
         dialerConfig = DialerConfig.PredictiveDialerConfig(PredictiveDialerConfig { bandwidthAllocation = 0.5; dialingCapacity = 1.0 })
         outboundCallConfig { connectContactFlowId = "flow-1"; connectQueueId = "queue-1"; connectSourcePhoneNumber = "+15550100" }
-    })
-    println("Created campaign ${created.id}")
-    println("State: ${client.getCampaignState(GetCampaignStateRequest { id = created.id }).state}")
-    client.pauseCampaign(PauseCampaignRequest { id = created.id })
-    println("State after pause: ${client.getCampaignState(GetCampaignStateRequest { id = created.id }).state}")
-    val campaign = client.describeCampaign(DescribeCampaignRequest { id = created.id }).campaign
-    val dialer = (campaign?.dialerConfig as? DialerConfig.PredictiveDialerConfig)?.value
-    println("Described: ${campaign?.name}, predictive dialer bandwidthAllocation=${dialer?.bandwidthAllocation} dialingCapacity=${dialer?.dialingCapacity}")
+    }).id
+    println("Created campaign $id")
+    println("State: ${client.getCampaignState(GetCampaignStateRequest { this.id = id }).state}")
+    client.pauseCampaign(PauseCampaignRequest { this.id = id })
+    println("State after pause: ${client.getCampaignState(GetCampaignStateRequest { this.id = id }).state}")
+    val campaign = client.describeCampaign(DescribeCampaignRequest { this.id = id }).campaign!!
+    val dialer = (campaign.dialerConfig as DialerConfig.PredictiveDialerConfig).value
+    println("Described ${campaign.name}: predictive dialer, bandwidthAllocation ${dialer.bandwidthAllocation}, dialingCapacity ${dialer.dialingCapacity}")
 }

@@ -11,41 +11,38 @@ import java.util.UUID
 
 class ServiceError(val code: String, message: String) : Exception(message)
 
-private val statuses = mapOf("ValidationException" to 400, "AccessDeniedException" to 403, "ResourceNotFoundException" to 404,
-    "ConflictException" to 409, "InvalidCampaignStateException" to 409, "ThrottlingException" to 429)
+private val statuses = mapOf("ValidationException" to 400, "ResourceNotFoundException" to 404, "ConflictException" to 409, "InvalidCampaignStateException" to 409)
 
 class CampaignsService(instanceIds: Collection<String>, private val region: String = "us-east-1", private val account: String = "111122223333") {
     private val instances = instanceIds.toMutableSet()
-    private val campaigns = linkedMapOf<String, MutableMap<String, JsonElement>>()
+    private val campaigns = mutableMapOf<String, MutableMap<String, JsonElement>>()
     private val states = mutableMapOf<String, String>()
 
     /** Starts the server on [port], 0 for a free one. */
     fun start(port: Int = 0): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-        createContext("/") { exchange -> synchronized(this@CampaignsService) { answer(exchange) } }
+        createContext("/") { synchronized(this@CampaignsService) { answer(it) } }
         start()
     }
 
     private fun answer(exchange: HttpExchange) {
-        val (status, headers, body) = try {
-            val path = exchange.requestURI.rawPath.split("/").drop(1).map { URLDecoder.decode(it, "UTF-8") }
-            val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.map { URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        var status = 200
+        val body = try {
+            val uri = exchange.requestURI
+            val path = uri.rawPath.split("/").drop(1).map { URLDecoder.decode(it, "UTF-8") }
+            val query = uri.rawQuery.orEmpty().split("&").map { URLDecoder.decode(it.substringAfter("="), "UTF-8") }
             val text = exchange.requestBody.readBytes().decodeToString()
-            val input = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
-            Triple(200, emptyMap(), route(exchange.requestMethod, path, query, input))
-        } catch (e: ServiceError) {
-            Triple(statuses.getValue(e.code), mapOf("x-amzn-ErrorType" to e.code), message(e.message))
+            route(exchange.requestMethod, path, query, if (text.isBlank()) JsonObject(mapOf()) else Json.parseToJsonElement(text).jsonObject)
         } catch (e: Exception) {
-            Triple(500, mapOf("x-amzn-ErrorType" to "InternalServerException"), message(e.toString()))
+            val code = (e as? ServiceError)?.code ?: "InternalServerException"
+            status = statuses[code] ?: 500
+            exchange.responseHeaders.add("x-amzn-ErrorType", code)
+            buildJsonObject { put("message", e.message ?: e.toString()) }
         }
-        headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         val bytes = body?.toString()?.encodeToByteArray()
-        if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
         exchange.close()
     }
-
-    private fun message(text: String?) = buildJsonObject { put("message", text) }
 
     private fun route(method: String, path: List<String>, query: List<String>, input: JsonObject): JsonObject? = when {
         method == "PUT" && path == listOf("campaigns") -> create(input)
@@ -56,22 +53,24 @@ class CampaignsService(instanceIds: Collection<String>, private val region: Stri
         }
         path.size in 2..3 && path[0] == "campaigns" -> campaign(method, path[1], path.getOrNull(2), input)
         path.size == 2 && path[0] == "tags" -> {
-            val campaign = campaigns.values.find { it["arn"]?.jsonPrimitive?.content == path[1] } ?: throw ServiceError("ResourceNotFoundException", "No campaign with ARN ${path[1]}")
-            val tags = campaign["tags"]?.jsonObject.orEmpty()
+            val campaign = campaigns.values.find { it["arn"]?.jsonPrimitive?.content == path[1] } ?: throw notFound(path[1])
+            val tags = campaign["tags"]!!.jsonObject
             campaign["tags"] = JsonObject(if (method == "DELETE") tags - query.toSet() else tags + required(input, "tags").jsonObject)
             null
         }
-        path.size == 3 && path[0] == "connect-instance" && path[2] == "config" -> {
-            if (path[1] !in instances) throw ServiceError("ResourceNotFoundException", "No instance ${path[1]}")
-            if (method == "DELETE") null.also { instances.remove(path[1]) } else buildJsonObject {
+        path.size == 3 && path[0] == "connect-instance" && path[1] in instances && path[2] == "config" -> when (method) {
+            "DELETE" -> null.also { instances.remove(path[1]) }
+            else -> buildJsonObject {
                 putJsonObject("connectInstanceConfig") {
                     put("connectInstanceId", path[1])
                     put("serviceLinkedRoleArn", "arn:aws:iam::$account:role/AWSServiceRoleForConnectCampaigns")
                 }
             }
         }
-        else -> throw ServiceError("ValidationException", "No route for $method /${path.joinToString("/")}")
+        else -> throw notFound(path.joinToString("/"))
     }
+
+    private fun notFound(name: String) = ServiceError("ResourceNotFoundException", "$name not found")
 
     private fun required(input: JsonObject, name: String) = input[name] ?: throw ServiceError("ValidationException", "$name is required")
 
@@ -81,15 +80,14 @@ class CampaignsService(instanceIds: Collection<String>, private val region: Stri
             throw ServiceError("ConflictException", "Campaign ${fields["name"]} exists")
         }
         val id = UUID.randomUUID().toString()
-        val campaign = (fields + mapOf("id" to JsonPrimitive(id), "arn" to JsonPrimitive("arn:aws:connect-campaigns:$region:$account:campaign/$id"),
-            "tags" to (input["tags"] ?: JsonObject(emptyMap())))).toMutableMap()
-        campaigns[id] = campaign
+        val created = mapOf("id" to JsonPrimitive(id), "arn" to JsonPrimitive("arn:aws:connect-campaigns:$region:$account:campaign/$id"), "tags" to (input["tags"] ?: JsonObject(mapOf())))
+        campaigns[id] = (fields + created).toMutableMap()
         states[id] = "Running"
-        return JsonObject(campaign.filterKeys { it in setOf("id", "arn", "tags") })
+        return JsonObject(created)
     }
 
     private fun campaign(method: String, id: String, action: String?, input: JsonObject): JsonObject? {
-        val campaign = campaigns[id] ?: throw ServiceError("ResourceNotFoundException", "No campaign with id $id")
+        val campaign = campaigns[id] ?: throw notFound(id)
         fun move(to: String, vararg from: String) {
             if (states[id] !in from) throw ServiceError("InvalidCampaignStateException", "Campaign $id is ${states[id]}")
             states[id] = to
@@ -101,7 +99,7 @@ class CampaignsService(instanceIds: Collection<String>, private val region: Stri
             "POST pause" -> move("Paused", "Running")
             "POST stop" -> move("Stopped", "Running", "Paused")
             "POST dialer-config" -> campaign["dialerConfig"] = required(input, "dialerConfig")
-            else -> throw ServiceError("ValidationException", "No route for $method /campaigns/$id/$action")
+            else -> throw notFound("$id/$action")
         }
         return null
     }
@@ -110,7 +108,6 @@ class CampaignsService(instanceIds: Collection<String>, private val region: Stri
 /** Arguments: the port, then the ids of the onboarded instances; -Dregion and -Daccount set the ARNs' parts. */
 fun main(args: Array<String>) {
     val port = args.firstOrNull()?.toInt() ?: 8080
-    val service = CampaignsService(args.drop(1), System.getProperty("region", "us-east-1"), System.getProperty("account", "111122223333"))
-    service.start(port)
+    CampaignsService(args.drop(1), System.getProperty("region", "us-east-1"), System.getProperty("account", "111122223333")).start(port)
     println("Campaigns service stand-in listening on http://127.0.0.1:$port")
 }

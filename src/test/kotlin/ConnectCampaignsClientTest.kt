@@ -11,19 +11,21 @@ import java.net.InetSocketAddress
 import kotlin.test.*
 
 class ConnectCampaignsClientTest {
-    private val server = CampaignsService(listOf("instance-1")).start()
+    private val server = CampaignsService(listOf("i-1")).start()
     private val client = ConnectCampaignsClient { endpointUrl = "http://127.0.0.1:${server.address.port}" }
 
     @AfterTest
     fun stop() = server.stop(0)
 
-    private fun predictive(bandwidth: Double) = DialerConfig.PredictiveDialerConfig(PredictiveDialerConfig { bandwidthAllocation = bandwidth; dialingCapacity = 1.0 })
+    private fun test(block: suspend () -> Unit) = runBlocking { block() }
+
+    private fun predictive(bandwidth: Double) = DialerConfig.PredictiveDialerConfig(PredictiveDialerConfig { bandwidthAllocation = bandwidth })
 
     private suspend fun create(dialer: DialerConfig? = predictive(0.5)) = client.createCampaign(CreateCampaignRequest {
         name = "sale"
-        connectInstanceId = "instance-1"
+        connectInstanceId = "i-1"
         dialerConfig = dialer
-        outboundCallConfig { connectContactFlowId = "flow"; connectQueueId = "queue"; connectSourcePhoneNumber = "+15550100" }
+        outboundCallConfig { connectQueueId = "queue" }
         tags = mapOf("team" to "sales")
     })
 
@@ -34,50 +36,49 @@ class ConnectCampaignsClientTest {
     private fun bandwidth(campaign: Campaign) = (campaign.dialerConfig as DialerConfig.PredictiveDialerConfig).value.bandwidthAllocation
 
     @Test
-    fun createAndDescribeCampaign() = runBlocking<Unit> {
+    fun createAndDescribeCampaign() = test {
         val created = create()
         val campaign = describe(created.id)
-        assertEquals(listOf(created.arn, "sale", "instance-1"), listOf(campaign.arn, campaign.name, campaign.connectInstanceId))
+        assertEquals(listOf(created.arn, "sale", "i-1", "queue"), listOf(campaign.arn, campaign.name, campaign.connectInstanceId, campaign.outboundCallConfig?.connectQueueId))
         assertEquals(0.5, bandwidth(campaign))
-        assertEquals("+15550100", campaign.outboundCallConfig?.connectSourcePhoneNumber)
         assertEquals(mapOf("team" to "sales"), campaign.tags)
         assertEquals(campaign.tags, created.tags)
     }
 
     @Test
-    fun getCampaignState() = runBlocking<Unit> { assertEquals(CampaignState.Running, state(create().id)) }
+    fun getCampaignState() = test { assertEquals(CampaignState.Running, state(create().id)) }
 
     @Test
-    fun getCampaignStateBatch() = runBlocking<Unit> {
-        val id = create().id
-        val batch = client.getCampaignStateBatch(GetCampaignStateBatchRequest { campaignIds = listOf(id!!, "unknown") })
+    fun getCampaignStateBatch() = test {
+        val id = create().id!!
+        val batch = client.getCampaignStateBatch(GetCampaignStateBatchRequest { campaignIds = listOf(id, "x") })
         assertEquals(listOf(id to CampaignState.Running), batch.successfulRequests?.map { it.campaignId to it.state })
-        assertEquals(listOf("unknown" to "InvalidInput"), batch.failedRequests?.map { it.campaignId to it.failureCode })
+        assertEquals(listOf("x" to "InvalidInput"), batch.failedRequests?.map { it.campaignId to it.failureCode })
     }
 
     @Test
-    fun pauseCampaign() = runBlocking<Unit> {
+    fun pauseCampaign() = test {
         val id = create().id
         client.pauseCampaign(PauseCampaignRequest { this.id = id })
         assertEquals(CampaignState.Paused, state(id))
     }
 
     @Test
-    fun stopCampaign() = runBlocking<Unit> {
+    fun stopCampaign() = test {
         val id = create().id
         client.stopCampaign(StopCampaignRequest { this.id = id })
         assertEquals(CampaignState.Stopped, state(id))
     }
 
     @Test
-    fun updateCampaignDialerConfig() = runBlocking<Unit> {
+    fun updateCampaignDialerConfig() = test {
         val id = create().id
         client.updateCampaignDialerConfig(UpdateCampaignDialerConfigRequest { this.id = id; dialerConfig = predictive(0.9) })
         assertEquals(0.9, bandwidth(describe(id)))
     }
 
     @Test
-    fun tagAndUntagResource() = runBlocking<Unit> {
+    fun tagAndUntagResource() = test {
         val created = create()
         client.tagResource(TagResourceRequest { arn = created.arn; tags = mapOf("site" to "west") })
         assertEquals(mapOf("team" to "sales", "site" to "west"), describe(created.id).tags)
@@ -86,22 +87,22 @@ class ConnectCampaignsClientTest {
     }
 
     @Test
-    fun deleteCampaign() = runBlocking<Unit> {
+    fun deleteCampaign() = test {
         val id = create().id
         client.deleteCampaign(DeleteCampaignRequest { this.id = id })
         assertFailsWith<ResourceNotFoundException> { describe(id) }
     }
 
     @Test
-    fun getAndDeleteConnectInstanceConfig() = runBlocking<Unit> {
-        val request = GetConnectInstanceConfigRequest { connectInstanceId = "instance-1" }
-        assertEquals("instance-1", client.getConnectInstanceConfig(request).connectInstanceConfig?.connectInstanceId)
-        client.deleteConnectInstanceConfig(DeleteConnectInstanceConfigRequest { connectInstanceId = "instance-1" })
+    fun getAndDeleteConnectInstanceConfig() = test {
+        val request = GetConnectInstanceConfigRequest { connectInstanceId = "i-1" }
+        assertEquals("i-1", client.getConnectInstanceConfig(request).connectInstanceConfig?.connectInstanceId)
+        client.deleteConnectInstanceConfig(DeleteConnectInstanceConfigRequest { connectInstanceId = "i-1" })
         assertFailsWith<ResourceNotFoundException> { client.getConnectInstanceConfig(request) }
     }
 
     @Test
-    fun serviceErrorsThrowTheirExceptions() = runBlocking<Unit> {
+    fun serviceErrorsThrowTheirExceptions() = test {
         val id = create().id
         client.stopCampaign(StopCampaignRequest { this.id = id })
         assertFailsWith<InvalidCampaignStateException> { client.pauseCampaign(PauseCampaignRequest { this.id = id }) }
@@ -110,32 +111,25 @@ class ConnectCampaignsClientTest {
     }
 
     @Test
-    fun unreadableAndUnknownErrors() = runBlocking<Unit> {
-        val bodies = ArrayDeque(listOf("<html>", """{"message":"try later"}"""))
+    fun unreadableAndUnknownErrors() = test {
+        val bodies = ArrayDeque(listOf("<html>", """{"message":"later"}"""))
         val fake = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         fake.createContext("/") {
-            val body = bodies.removeFirst().encodeToByteArray()
             it.responseHeaders.add("x-amzn-ErrorType", "NewException")
-            it.sendResponseHeaders(500, body.size.toLong())
-            it.responseBody.use { out -> out.write(body) }
+            it.sendResponseHeaders(500, 0)
+            it.responseBody.use { out -> out.write(bodies.removeFirst().encodeToByteArray()) }
         }
         fake.start()
         val fakeClient = ConnectCampaignsClient { endpointUrl = "http://127.0.0.1:${fake.address.port}" }
-        val request = DescribeCampaignRequest { id = "x" }
-        val unreadable = assertFailsWith<ConnectCampaignsException> { fakeClient.describeCampaign(request) }
-        assertEquals("Failed to parse response as 'restJson1' error", unreadable.message)
-        val unknown = assertFailsWith<ConnectCampaignsException> { fakeClient.describeCampaign(request) }
-        assertEquals(ConnectCampaignsException::class to "try later", unknown::class to unknown.message)
+        val errors = List(2) { assertFailsWith<ConnectCampaignsException> { fakeClient.describeCampaign(DescribeCampaignRequest { id = "x" }) } }
         fake.stop(0)
+        assertEquals("Failed to parse response as 'restJson1' error", errors[0].message)
+        assertEquals(ConnectCampaignsException::class to "later", errors[1]::class to errors[1].message)
     }
 
     @Test
-    fun createCampaignRequestRequiresName() {
-        assertFailsWith<IllegalArgumentException> { CreateCampaignRequest { connectInstanceId = "instance-1" } }
-    }
-
-    @Test
-    fun endpointResolution() {
+    fun requiredNameAndEndpointResolution() {
+        assertFailsWith<IllegalArgumentException> { CreateCampaignRequest { connectInstanceId = "i-1" } }
         fun resolve(block: ConnectCampaignsClient.Config.Builder.() -> Unit) = resolveEndpoint(EndpointParameters { bindAwsBuiltins(ConnectCampaignsClient(block).config) })
         assertEquals("https://connect-campaigns.eu-west-1.amazonaws.com", resolve { region = "eu-west-1" })
         assertEquals("http://127.0.0.1:1", resolve { region = "eu-west-1"; endpointUrl = "http://127.0.0.1:1" })

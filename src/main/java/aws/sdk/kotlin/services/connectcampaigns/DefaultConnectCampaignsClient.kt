@@ -21,20 +21,14 @@ class DefaultConnectCampaignsClient(override val config: ConnectCampaignsClient.
 
     private val builtins = { builder: EndpointParameters.Builder, _: Any? -> builder.bindAwsBuiltins(config) }
 
-    override suspend fun createCampaign(input: CreateCampaignRequest): CreateCampaignResponse {
-        val op = operation(CreateCampaignOperationSerializer(), CreateCampaignOperationDeserializer(), builtins)
-        return coroutineScope { op.roundTrip(client, input) }
-    }
+    override suspend fun createCampaign(input: CreateCampaignRequest): CreateCampaignResponse =
+        coroutineScope { operation(CreateCampaignOperationSerializer(), CreateCampaignOperationDeserializer(), builtins).roundTrip(client, input) }
 
-    override suspend fun deleteCampaign(input: DeleteCampaignRequest): DeleteCampaignResponse {
-        val op = operation(DeleteCampaignOperationSerializer(), DeleteCampaignOperationDeserializer(), builtins)
-        return coroutineScope { op.roundTrip(client, input) }
-    }
+    override suspend fun deleteCampaign(input: DeleteCampaignRequest): DeleteCampaignResponse =
+        coroutineScope { operation(DeleteCampaignOperationSerializer(), DeleteCampaignOperationDeserializer(), builtins).roundTrip(client, input) }
 
-    override suspend fun deleteConnectInstanceConfig(input: DeleteConnectInstanceConfigRequest): DeleteConnectInstanceConfigResponse {
-        val op = operation(DeleteConnectInstanceConfigOperationSerializer(), DeleteConnectInstanceConfigOperationDeserializer(), builtins)
-        return coroutineScope { op.roundTrip(client, input) }
-    }
+    override suspend fun deleteConnectInstanceConfig(input: DeleteConnectInstanceConfigRequest): DeleteConnectInstanceConfigResponse =
+        coroutineScope { operation(DeleteConnectInstanceConfigOperationSerializer(), DeleteConnectInstanceConfigOperationDeserializer(), builtins).roundTrip(client, input) }
 
     override suspend fun describeCampaign(input: DescribeCampaignRequest): DescribeCampaignResponse {
         val op = operation(DescribeCampaignOperationSerializer(), DescribeCampaignOperationDeserializer(), DefaultConnectCampaignsClientDescribeCampaignClosure2(this))
@@ -56,10 +50,8 @@ class DefaultConnectCampaignsClient(override val config: ConnectCampaignsClient.
         return coroutineScope(DefaultConnectCampaignsClientGetConnectInstanceConfigInlinedWithRootTraceSpanClosure(op, this, input))
     }
 
-    override suspend fun pauseCampaign(input: PauseCampaignRequest): PauseCampaignResponse {
-        val op = operation(PauseCampaignOperationSerializer(), PauseCampaignOperationDeserializer(), builtins)
-        return coroutineScope { op.roundTrip(client, input) }
-    }
+    override suspend fun pauseCampaign(input: PauseCampaignRequest): PauseCampaignResponse =
+        coroutineScope { operation(PauseCampaignOperationSerializer(), PauseCampaignOperationDeserializer(), builtins).roundTrip(client, input) }
 
     override suspend fun stopCampaign(input: StopCampaignRequest): StopCampaignResponse {
         val op = operation(StopCampaignOperationSerializer(), StopCampaignOperationDeserializer(), DefaultConnectCampaignsClientStopCampaignClosure2(this))

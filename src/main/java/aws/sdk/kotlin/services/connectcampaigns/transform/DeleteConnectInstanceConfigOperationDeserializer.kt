@@ -19,5 +19,5 @@ internal class DeleteConnectInstanceConfigOperationDeserializer : HttpDeserializ
     }
 }
 
-internal suspend fun throwDeleteConnectInstanceConfigError(context: ExecutionContext, call: HttpCall): Nothing =
-    throwConnectCampaignsError(context, call, "ThrottlingException", "AccessDeniedException", "InternalServerException", "ValidationException", "ResourceNotFoundException")
+// DeleteConnectInstanceConfig answers the errors that throwGetCampaignStateError reads.
+internal suspend fun throwDeleteConnectInstanceConfigError(context: ExecutionContext, call: HttpCall): Nothing = throwGetCampaignStateError(context, call)

@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.sdk.kotlin.services.connectcampaigns.model.*
 import aws.smithy.kotlin.runtime.serde.*
 import aws.smithy.kotlin.runtime.serde.json.*
 
@@ -44,5 +45,29 @@ internal fun deserializeGetConnectInstanceConfigOperationBody(builder: GetConnec
     }
 }
 
-internal suspend fun throwGetConnectInstanceConfigError(context: ExecutionContext, call: HttpCall): Nothing =
-    throwConnectCampaignsError(context, call, "AccessDeniedException", "InternalServerException", "ValidationException", "ResourceNotFoundException")
+// GetConnectInstanceConfig answers the errors that throwDeleteCampaignError reads.
+internal suspend fun throwGetConnectInstanceConfigError(context: ExecutionContext, call: HttpCall): Nothing = throwDeleteCampaignError(context, call)
+
+internal fun deserializeInstanceConfigDocument(deserializer: Deserializer): InstanceConfig {
+    val builder = InstanceConfig.Builder()
+    val CONNECTINSTANCEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("connectInstanceId"))
+    val SERVICELINKEDROLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("serviceLinkedRoleArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CONNECTINSTANCEID_DESCRIPTOR)
+        field(SERVICELINKEDROLEARN_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                CONNECTINSTANCEID_DESCRIPTOR.index -> builder.connectInstanceId = deserializeString()
+                SERVICELINKEDROLEARN_DESCRIPTOR.index -> builder.serviceLinkedRoleArn = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+
+    builder.correctErrors()
+    return builder.build()
+}

@@ -32,3 +32,18 @@ internal class TagResourceOperationSerializer : HttpSerialize<TagResourceRequest
         return builder
     }
 }
+
+internal class TagResourceOperationDeserializer : HttpDeserialize<TagResourceResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): TagResourceResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwTagResourceError(context, call)
+        }
+        val builder = TagResourceResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+// TagResource answers the errors that throwGetCampaignStateError reads.
+internal suspend fun throwTagResourceError(context: ExecutionContext, call: HttpCall): Nothing = throwGetCampaignStateError(context, call)

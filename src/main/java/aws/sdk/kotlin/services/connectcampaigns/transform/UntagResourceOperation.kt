@@ -19,3 +19,18 @@ internal class UntagResourceOperationSerializer : HttpSerialize<UntagResourceReq
         return builder
     }
 }
+
+internal class UntagResourceOperationDeserializer : HttpDeserialize<UntagResourceResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): UntagResourceResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwUntagResourceError(context, call)
+        }
+        val builder = UntagResourceResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+// UntagResource answers the errors that throwGetCampaignStateError reads.
+internal suspend fun throwUntagResourceError(context: ExecutionContext, call: HttpCall): Nothing = throwGetCampaignStateError(context, call)

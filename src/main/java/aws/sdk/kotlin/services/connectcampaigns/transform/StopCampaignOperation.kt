@@ -18,3 +18,18 @@ internal class StopCampaignOperationSerializer : HttpSerialize<StopCampaignReque
         return builder
     }
 }
+
+internal class StopCampaignOperationDeserializer : HttpDeserialize<StopCampaignResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): StopCampaignResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwStopCampaignError(context, call)
+        }
+        val builder = StopCampaignResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+// StopCampaign answers the errors that throwPauseCampaignError reads.
+internal suspend fun throwStopCampaignError(context: ExecutionContext, call: HttpCall): Nothing = throwPauseCampaignError(context, call)

@@ -32,3 +32,18 @@ internal class UpdateCampaignDialerConfigOperationSerializer : HttpSerialize<Upd
         return builder
     }
 }
+
+internal class UpdateCampaignDialerConfigOperationDeserializer : HttpDeserialize<UpdateCampaignDialerConfigResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): UpdateCampaignDialerConfigResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwUpdateCampaignDialerConfigError(context, call)
+        }
+        val builder = UpdateCampaignDialerConfigResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+// UpdateCampaignDialerConfig answers the errors that throwPauseCampaignError reads.
+internal suspend fun throwUpdateCampaignDialerConfigError(context: ExecutionContext, call: HttpCall): Nothing = throwPauseCampaignError(context, call)

@@ -1,45 +1,11 @@
 package aws.sdk.kotlin.services.connectcampaigns.transform
 
 import aws.sdk.kotlin.services.connectcampaigns.model.*
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
-import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.*
 import aws.smithy.kotlin.runtime.http.operation.*
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.*
 import aws.smithy.kotlin.runtime.serde.json.*
-
-/**
- * Error function of every operation: throws the exception that the error answer's code names when [codes], the
- * operation's errors, hold it, else ConnectCampaignsException with the answer's message.
- */
-internal suspend fun throwConnectCampaignsError(context: ExecutionContext, call: HttpCall, vararg codes: String): Nothing {
-    val payload = call.response.body.readAll()
-    val wrappedResponse = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = wrappedResponse)
-    val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-    } catch (ex: Exception) {
-        throw ConnectCampaignsException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, wrappedResponse, null)
-        }
-    }
-
-    val ex = when (errorDetails.code?.takeIf { it in codes }) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall)
-        "InvalidCampaignStateException" -> InvalidCampaignStateExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall)
-        else -> ConnectCampaignsException(errorDetails.message)
-    }
-
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
-    throw ex
-}
 
 // Every error body of this service holds one member, its message.
 private fun deserializeErrorMessage(call: HttpCall): String? {
