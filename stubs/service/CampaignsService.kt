@@ -29,9 +29,9 @@ class CampaignsService(instanceIds: Collection<String>, private val region: Stri
         val body = try {
             val uri = exchange.requestURI
             val path = uri.rawPath.split("/").drop(1).map { URLDecoder.decode(it, "UTF-8") }
-            val query = uri.rawQuery.orEmpty().split("&").map { URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+            val tagKeys = uri.rawQuery.orEmpty().split("&").filter { it.startsWith("tagKeys=") }.map { URLDecoder.decode(it.substringAfter("="), "UTF-8") }
             val text = exchange.requestBody.readBytes().decodeToString()
-            route(exchange.requestMethod, path, query, if (text.isBlank()) JsonObject(mapOf()) else Json.parseToJsonElement(text).jsonObject)
+            route(exchange.requestMethod, path, tagKeys, if (text.isBlank()) JsonObject(mapOf()) else Json.parseToJsonElement(text).jsonObject)
         } catch (e: Exception) {
             val code = (e as? ServiceError)?.code ?: "InternalServerException"
             status = statuses[code] ?: 500
@@ -44,7 +44,7 @@ class CampaignsService(instanceIds: Collection<String>, private val region: Stri
         exchange.close()
     }
 
-    private fun route(method: String, path: List<String>, query: List<String>, input: JsonObject): JsonObject? = when {
+    private fun route(method: String, path: List<String>, tagKeys: List<String>, input: JsonObject): JsonObject? = when {
         method == "PUT" && path == listOf("campaigns") -> create(input)
         method == "POST" && path == listOf("campaigns-state") -> buildJsonObject {
             val ids = input["campaignIds"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
@@ -55,7 +55,7 @@ class CampaignsService(instanceIds: Collection<String>, private val region: Stri
         path.size == 2 && path[0] == "tags" -> {
             val campaign = campaigns.values.find { it["arn"]?.jsonPrimitive?.content == path[1] } ?: throw notFound(path[1])
             val tags = campaign["tags"]!!.jsonObject
-            campaign["tags"] = JsonObject(if (method == "DELETE") tags - query.toSet() else tags + required(input, "tags").jsonObject)
+            campaign["tags"] = JsonObject(if (method == "DELETE") tags - tagKeys.toSet() else tags + required(input, "tags").jsonObject)
             null
         }
         path.size == 3 && path[0] == "connect-instance" && path[1] in instances && path[2] == "config" -> when (method) {

@@ -107,7 +107,7 @@ class ConnectCampaignsClientTest {
         client.stopCampaign(StopCampaignRequest { this.id = id })
         assertFailsWith<InvalidCampaignStateException> { client.pauseCampaign(PauseCampaignRequest { this.id = id }) }
         assertEquals("ConflictException", assertFailsWith<ConflictException> { create() }.xAmzErrorType)
-        assertFailsWith<ValidationException> { create(dialer = null) }
+        assertEquals("dialerConfig is required", assertFailsWith<ValidationException> { create(dialer = null) }.message)
     }
 
     @Test

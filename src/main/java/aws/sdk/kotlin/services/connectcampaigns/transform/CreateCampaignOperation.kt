@@ -81,7 +81,7 @@ private fun deserializeCreateCampaignOperationBody(builder: CreateCampaignRespon
     }
 }
 
-// CreateCampaign answers the errors that throwPauseCampaignError reads.
+// The errors of CreateCampaign are among those that throwPauseCampaignError reads.
 internal suspend fun throwCreateCampaignError(context: ExecutionContext, call: HttpCall): Nothing = throwPauseCampaignError(context, call)
 
 internal fun serializeOutboundCallConfigDocument(serializer: Serializer, input: OutboundCallConfig) {

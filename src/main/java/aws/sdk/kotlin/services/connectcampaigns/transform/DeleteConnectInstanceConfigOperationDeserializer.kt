@@ -19,5 +19,5 @@ internal class DeleteConnectInstanceConfigOperationDeserializer : HttpDeserializ
     }
 }
 
-// DeleteConnectInstanceConfig answers the errors that throwGetCampaignStateError reads.
+// The errors of DeleteConnectInstanceConfig are among those that throwGetCampaignStateError reads.
 internal suspend fun throwDeleteConnectInstanceConfigError(context: ExecutionContext, call: HttpCall): Nothing = throwGetCampaignStateError(context, call)

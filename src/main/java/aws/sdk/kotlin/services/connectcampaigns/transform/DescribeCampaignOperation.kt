@@ -52,7 +52,7 @@ private fun deserializeDescribeCampaignOperationBody(builder: DescribeCampaignRe
     }
 }
 
-// DescribeCampaign answers the errors that throwDeleteCampaignError reads.
+// The errors of DescribeCampaign are among those that throwDeleteCampaignError reads.
 internal suspend fun throwDescribeCampaignError(context: ExecutionContext, call: HttpCall): Nothing = throwDeleteCampaignError(context, call)
 
 internal fun deserializeCampaignDocument(deserializer: Deserializer): Campaign {

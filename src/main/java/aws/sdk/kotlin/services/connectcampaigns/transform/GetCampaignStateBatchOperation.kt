@@ -66,7 +66,7 @@ private fun deserializeGetCampaignStateBatchOperationBody(builder: GetCampaignSt
     }
 }
 
-// GetCampaignStateBatch answers the errors that throwGetCampaignStateError reads.
+// The errors of GetCampaignStateBatch are among those that throwGetCampaignStateError reads.
 internal suspend fun throwGetCampaignStateBatchError(context: ExecutionContext, call: HttpCall): Nothing = throwGetCampaignStateError(context, call)
 
 internal fun deserializeSuccessfulCampaignStateResponseDocument(deserializer: Deserializer): SuccessfulCampaignStateResponse {

@@ -45,7 +45,7 @@ internal fun deserializeGetConnectInstanceConfigOperationBody(builder: GetConnec
     }
 }
 
-// GetConnectInstanceConfig answers the errors that throwDeleteCampaignError reads.
+// The errors of GetConnectInstanceConfig are among those that throwDeleteCampaignError reads.
 internal suspend fun throwGetConnectInstanceConfigError(context: ExecutionContext, call: HttpCall): Nothing = throwDeleteCampaignError(context, call)
 
 internal fun deserializeInstanceConfigDocument(deserializer: Deserializer): InstanceConfig {

@@ -31,5 +31,5 @@ internal class StopCampaignOperationDeserializer : HttpDeserialize<StopCampaignR
     }
 }
 
-// StopCampaign answers the errors that throwPauseCampaignError reads.
+// The errors of StopCampaign are among those that throwPauseCampaignError reads.
 internal suspend fun throwStopCampaignError(context: ExecutionContext, call: HttpCall): Nothing = throwPauseCampaignError(context, call)

@@ -45,5 +45,5 @@ internal class TagResourceOperationDeserializer : HttpDeserialize<TagResourceRes
     }
 }
 
-// TagResource answers the errors that throwGetCampaignStateError reads.
+// The errors of TagResource are among those that throwGetCampaignStateError reads.
 internal suspend fun throwTagResourceError(context: ExecutionContext, call: HttpCall): Nothing = throwGetCampaignStateError(context, call)

@@ -32,5 +32,5 @@ internal class UntagResourceOperationDeserializer : HttpDeserialize<UntagResourc
     }
 }
 
-// UntagResource answers the errors that throwGetCampaignStateError reads.
+// The errors of UntagResource are among those that throwGetCampaignStateError reads.
 internal suspend fun throwUntagResourceError(context: ExecutionContext, call: HttpCall): Nothing = throwGetCampaignStateError(context, call)

@@ -45,5 +45,5 @@ internal class UpdateCampaignDialerConfigOperationDeserializer : HttpDeserialize
     }
 }
 
-// UpdateCampaignDialerConfig answers the errors that throwPauseCampaignError reads.
+// The errors of UpdateCampaignDialerConfig are among those that throwPauseCampaignError reads.
 internal suspend fun throwUpdateCampaignDialerConfigError(context: ExecutionContext, call: HttpCall): Nothing = throwPauseCampaignError(context, call)
