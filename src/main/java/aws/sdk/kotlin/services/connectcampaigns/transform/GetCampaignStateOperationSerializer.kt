@@ -17,7 +17,7 @@ internal class GetCampaignStateOperationSerializer : HttpSerialize<GetCampaignSt
         builder.url {
             // The id is label-encoded as one path segment, e.g. id "abc" gives
             // "/campaigns/abc/state".
-            path = "${listOf("campaigns", input.id.toString().encodeLabel(), "state").joinToString(separator = "/", prefix = "/")}"
+            path = listOf("campaigns", input.id.toString().encodeLabel(), "state").joinToString(separator = "/", prefix = "/")
         }
         return builder
     }

@@ -24,12 +24,12 @@ internal fun serializePredictiveDialerConfigDocument(serializer: Serializer, inp
             
                 // Null members are left out, not written as JSON null, so an unset value reaches
                 // the service as a missing key.
-                input.bandwidthAllocation?.let() {
+                input.bandwidthAllocation?.let {
                         field(BANDWIDTHALLOCATION_DESCRIPTOR, it)
                     
             }
         
-        input.dialingCapacity?.let() {
+        input.dialingCapacity?.let {
                         field(DIALINGCAPACITY_DESCRIPTOR, it)
                     
             }
