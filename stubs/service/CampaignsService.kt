@@ -13,7 +13,7 @@ class ServiceError(val code: String, message: String) : Exception(message)
 
 private val statuses = mapOf("ValidationException" to 400, "ResourceNotFoundException" to 404, "ConflictException" to 409, "InvalidCampaignStateException" to 409)
 
-class CampaignsService(instanceIds: Collection<String>, private val region: String = "us-east-1", private val account: String = "111122223333") {
+class CampaignsService(instanceIds: Collection<String>, private val region: String = System.getProperty("region", "us-east-1"), private val account: String = System.getProperty("account", "111122223333")) {
     private val instances = instanceIds.toMutableSet()
     private val campaigns = mutableMapOf<String, MutableMap<String, JsonElement>>()
     private val states = mutableMapOf<String, String>()
@@ -108,6 +108,6 @@ class CampaignsService(instanceIds: Collection<String>, private val region: Stri
 /** Arguments: the port, then the ids of the onboarded instances; -Dregion and -Daccount set the ARNs' parts. */
 fun main(args: Array<String>) {
     val port = args.firstOrNull()?.toInt() ?: 8080
-    CampaignsService(args.drop(1), System.getProperty("region", "us-east-1"), System.getProperty("account", "111122223333")).start(port)
+    CampaignsService(args.drop(1)).start(port)
     println("Campaigns service stand-in listening on http://127.0.0.1:$port")
 }
